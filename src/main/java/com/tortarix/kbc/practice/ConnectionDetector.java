@@ -1,0 +1,21 @@
+package com.tortarix.kbc.practice;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+/**
+ * Tells whether the phone has a network connection, from its ConnectivityManager.
+ */
+public class ConnectionDetector {
+	private final Context context;
+
+	public ConnectionDetector(Context context) {
+		this.context = context;
+	}
+	public boolean isConnectingToInternet() {
+		ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+		NetworkInfo info = connectivity == null ? null : connectivity.getActiveNetworkInfo();
+		return info != null && info.isConnected();
+	}
+}

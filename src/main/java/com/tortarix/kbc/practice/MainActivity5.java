@@ -1,0 +1,9 @@
+package com.tortarix.kbc.practice;
+
+import android.app.Activity;
+
+/**
+ * Another screen of the larger game, which MainActivity2 opens. This project holds none of its content.
+ */
+public class MainActivity5 extends Activity {
+}

@@ -50,8 +50,9 @@ public class MainActivity2 extends Activity {
 	public String ffinger = "";
 	public String ffanswer,dialogTitle,dialogMessage;
 	/**
-	 * chk is the index shared by the question, option and answer arrays. ad_flag counts blink
-	 * animation ends for the current tap. btcheck is the tapped button, 1 to 4.
+	 * chk is the index shared by the question, option and answer arrays. btcheck is the tapped
+	 * button, 1 to 4. startanimation() copies it and counts each blink's animation ends in its own
+	 * ad_flag, so blinks that overlap do not mix.
 	 */
 	public int currentQuestion = 0,mscore=0,tscore=0,chk=0,ad_flag,btcheck;
 	MediaPlayer mp;
@@ -815,38 +816,37 @@ public class MainActivity2 extends Activity {
 		
 		// Each button disables itself once tapped, so it can add its letter only once. The
 		// sequence reaches four letters only after all four buttons have been tapped. btcheck is
-		// set after startanimation() returns, but the animation listeners read it only when an
-		// animation ends, on a later frame.
+		// set before startanimation(), which keeps it for that tap's blink.
 		option1.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				ad_flag = 0;
+				btcheck = 1;
 				startanimation();
 				option1.setEnabled(false);
-				btcheck = 1;
 			}
 		});
 		option2.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				ad_flag = 0;
+				btcheck = 2;
 				startanimation();
 				option2.setEnabled(false);
-				btcheck = 2;
 			}
 		});
 		option3.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				ad_flag = 0;
+				btcheck = 3;
 				startanimation();
 				option3.setEnabled(false);
-				btcheck = 3;
 			}
 		});
 		option4.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				ad_flag = 0;
+				btcheck = 4;
 				startanimation();
 				option4.setEnabled(false);
-				btcheck = 4;
 			}
 		});
 
@@ -936,6 +936,8 @@ public class MainActivity2 extends Activity {
 		final Button img2 = (Button)findViewById(R.id.fast2);
 		final Button img3 = (Button)findViewById(R.id.fast3);
 		final Button img4 = (Button)findViewById(R.id.fast4);
+		final int btcheck = this.btcheck;
+		final int[] ad_flag = {0};
 	
 		// The chosen button blinks between fade in and fade out; after a few cycles
 		// it is cleared and its letter is appended to the player's sequence.
@@ -959,17 +961,15 @@ public class MainActivity2 extends Activity {
 			 
 			    @Override
 			    public void onAnimationEnd(Animation arg0) {
-			    	 // ad_flag is shared by every button and is reset to 0 on each tap. Tapping
-			    	 // another button mid-blink therefore restarts the count for that button.
-			    	 ad_flag++;
-			    	 if (ad_flag==2)
+			    	 ad_flag[0]++;
+			    	 if (ad_flag[0]==2)
 			    	 {
 			    		 if (btcheck == 1) {img1.setBackgroundResource(R.drawable.bluebar);}
 						 if (btcheck == 2) {img2.setBackgroundResource(R.drawable.bluebar);}
 						 if (btcheck == 3) {img3.setBackgroundResource(R.drawable.bluebar);}
 						 if (btcheck == 4) {img4.setBackgroundResource(R.drawable.bluebar);}
 			    	 }
-			    	 if (ad_flag==1)
+			    	 if (ad_flag[0]==1)
 			    	 {
 			    		 if (btcheck == 1) {img1.setBackgroundResource(R.drawable.orangebar);}
 						 if (btcheck == 2) {img2.setBackgroundResource(R.drawable.orangebar);}
@@ -1017,15 +1017,15 @@ public class MainActivity2 extends Activity {
 				 
 			    @Override
 			    public void onAnimationEnd(Animation arg0) {
-			    	 ad_flag++;
-			    	 if (ad_flag==2)
+			    	 ad_flag[0]++;
+			    	 if (ad_flag[0]==2)
 			    	 {
 			    		 if (btcheck == 1) {img1.setBackgroundResource(R.drawable.bluebar);}
 						 if (btcheck == 2) {img2.setBackgroundResource(R.drawable.bluebar);}
 						 if (btcheck == 3) {img3.setBackgroundResource(R.drawable.bluebar);}
 						 if (btcheck == 4) {img4.setBackgroundResource(R.drawable.bluebar);}
 			    	 }
-			    	 if (ad_flag==1)
+			    	 if (ad_flag[0]==1)
 			    	 {
 			    		 if (btcheck == 1) {img1.setBackgroundResource(R.drawable.orangebar);}
 						 if (btcheck == 2) {img2.setBackgroundResource(R.drawable.orangebar);}
@@ -1040,7 +1040,7 @@ public class MainActivity2 extends Activity {
 			    	 // The zero-alpha fade is started after the fade-in above. View.startAnimation
 			    	 // replaces the current animation, so the zero-alpha fade is the one left
 			    	 // running on the button.
-			    	 if (ad_flag>3) {
+			    	 if (ad_flag[0]>3) {
 					if (btcheck == 1) {img1.startAnimation(fadeOutSoAnimation);}
 					if (btcheck == 2) {img2.startAnimation(fadeOutSoAnimation);}
 					if (btcheck == 3) {img3.startAnimation(fadeOutSoAnimation);}
@@ -1058,7 +1058,10 @@ public class MainActivity2 extends Activity {
 			    }
 			});
 		 
-			img1 .startAnimation(fadeInAnimation);
+			if (btcheck == 1) {img1.startAnimation(fadeInAnimation);}
+			if (btcheck == 2) {img2.startAnimation(fadeInAnimation);}
+			if (btcheck == 3) {img3.startAnimation(fadeInAnimation);}
+			if (btcheck == 4) {img4.startAnimation(fadeInAnimation);}
 	}
 	
 	/**
@@ -1086,6 +1089,12 @@ public class MainActivity2 extends Activity {
 		Intent i1 = new Intent(MainActivity2.this, MainActivity.class);
 		startActivity(i1);		
 		finish();
+	}
+	@Override
+	protected void onDestroy() {
+		// The dial timer ticks until it is cancelled, so it is stopped with the screen.
+		timer.cancel();
+		super.onDestroy();
 	}
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {

@@ -24,6 +24,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
@@ -41,6 +43,7 @@ import org.robolectric.shadows.util.DataSource;
 public class MainActivity2Test {
 	private Application app;
 	private SharedPreferences prefs;
+	private ActivityController<? extends Activity> controller;
 
 	@Before
 	public void setUp() {
@@ -57,7 +60,8 @@ public class MainActivity2Test {
 	private MainActivity2 start() throws Exception {
 		Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
 		Class<? extends Activity> screen = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-		MainActivity2 activity = (MainActivity2) Robolectric.buildActivity(screen, launch).setup().get();
+		controller = Robolectric.buildActivity(screen, launch).setup();
+		MainActivity2 activity = (MainActivity2) controller.get();
 		shadowOf(Looper.getMainLooper()).idle();
 		return activity;
 	}
@@ -139,6 +143,16 @@ public class MainActivity2Test {
 	}
 
 	@Test
+	public void aSecondTapMidBlinkKeepsBothPicksInTapOrder() throws Exception {
+		MainActivity2 activity = startAt(2000, 5);
+		activity.findViewById(R.id.fast1).performClick();
+		run(100);
+		tap(activity, "dbc");
+		assertEquals("adbc", activity.ffinger);
+		assertEquals(3000, prefs.getInt("score_id", -1));
+	}
+
+	@Test
 	public void wrongOrderTellsTheKeyScoresNothingAndMovesOn() throws Exception {
 		MainActivity2 activity = startAt(2000, 5);
 		tap(activity, "abcd");
@@ -190,13 +204,19 @@ public class MainActivity2Test {
 	}
 
 	@Test
-	public void backOpensTheMainScreenAndCancelsThePendingSwitch() throws Exception {
+	public void backOpensTheMainScreenAndCancelsThePendingSwitchAndTheDial() throws Exception {
+		Set<Thread> earlier = Thread.getAllStackTraces().keySet();
 		MainActivity2 activity = start();
+		Thread dial = Thread.getAllStackTraces().keySet().stream()
+				.filter(t -> t.isDaemon() && t.getName().startsWith("Timer-") && !earlier.contains(t)).findFirst().get();
 		tap(activity, "abcd");
 		activity.onBackPressed();
 		assertNull(activity.mp);
 		assertEquals(MainActivity.class, nextStarted(activity));
 		assertTrue(activity.isFinishing());
+		controller.pause().stop().destroy();
+		dial.join(1000);
+		assertFalse(dial.isAlive());
 		Thread.sleep(3500);
 		assertNull(nextStarted(activity));
 	}

@@ -51,8 +51,8 @@ public class MainActivity2 extends Activity {
 	public String ffanswer,dialogTitle,dialogMessage;
 	/**
 	 * chk is the index shared by the question, option and answer arrays. btcheck is the tapped
-	 * button, 1 to 4. startanimation() copies it and counts each blink's animation ends in its own
-	 * ad_flag, so blinks that overlap do not mix.
+	 * button, 1 to 4, and ad_flag the count a blink starts from. startanimation() copies both, so
+	 * blinks that overlap each count their own animation ends and do not mix.
 	 */
 	public int currentQuestion = 0,mscore=0,tscore=0,chk=0,ad_flag,btcheck;
 	MediaPlayer mp;
@@ -937,7 +937,7 @@ public class MainActivity2 extends Activity {
 		final Button img3 = (Button)findViewById(R.id.fast3);
 		final Button img4 = (Button)findViewById(R.id.fast4);
 		final int btcheck = this.btcheck;
-		final int[] ad_flag = {0};
+		final int[] ad_flag = {this.ad_flag};
 	
 		// The chosen button blinks between fade in and fade out; after a few cycles
 		// it is cleared and its letter is appended to the player's sequence.

@@ -135,9 +135,9 @@ public class MainActivity2 extends Activity {
 			 });
 			init();
 	}
-	public void Show_Dialog(String inst,String inst1) {
-		dialogTitle = inst;
-		dialogMessage = inst1;
+	public void Show_Dialog(String title,String message) {
+		dialogTitle = title;
+		dialogMessage = message;
 		final customdialog cdd = new customdialog(MainActivity2.this,
 				dialogTitle,dialogMessage);
 		cdd.show();
@@ -789,7 +789,7 @@ public class MainActivity2 extends Activity {
 		// The stored score and question index must be read before the resets below. setScore_id(0)
 		// would otherwise wipe the score that tscore carries on from.
 		int records_QUES = appPrefs.getQues_id();
-		int records_SCORE = appPrefs.getScore_id();;
+		int records_SCORE = appPrefs.getScore_id();
 		// Starts a fresh game state: the four lifeline flags are cleared, score and level are
 		// zeroed, and the game is marked as running.
 		appPrefs.setFifty_id(false);

@@ -51,10 +51,10 @@ public class MainActivity2 extends Activity {
 	public String ffanswer,dialogTitle,dialogMessage;
 	/**
 	 * chk is the index shared by the question, option and answer arrays. btcheck is the tapped
-	 * button, 1 to 4, and ad_flag the count a blink starts from. startanimation() copies both, so
+	 * button, 1 to 4, and blinkCount the count a blink starts from. startanimation() copies both, so
 	 * blinks that overlap each count their own animation ends and do not mix.
 	 */
-	public int currentQuestion = 0,mscore=0,tscore=0,chk=0,ad_flag,btcheck;
+	public int currentQuestion = 0,mscore=0,tscore=0,chk=0,blinkCount,btcheck;
 	MediaPlayer mp;
 	private Timer timer,timer2;
 	private InterstitialAd interstitial;
@@ -819,7 +819,7 @@ public class MainActivity2 extends Activity {
 		// set before startanimation(), which keeps it for that tap's blink.
 		option1.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				ad_flag = 0;
+				blinkCount = 0;
 				btcheck = 1;
 				startanimation();
 				option1.setEnabled(false);
@@ -827,7 +827,7 @@ public class MainActivity2 extends Activity {
 		});
 		option2.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				ad_flag = 0;
+				blinkCount = 0;
 				btcheck = 2;
 				startanimation();
 				option2.setEnabled(false);
@@ -835,7 +835,7 @@ public class MainActivity2 extends Activity {
 		});
 		option3.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				ad_flag = 0;
+				blinkCount = 0;
 				btcheck = 3;
 				startanimation();
 				option3.setEnabled(false);
@@ -843,7 +843,7 @@ public class MainActivity2 extends Activity {
 		});
 		option4.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				ad_flag = 0;
+				blinkCount = 0;
 				btcheck = 4;
 				startanimation();
 				option4.setEnabled(false);
@@ -927,7 +927,7 @@ public class MainActivity2 extends Activity {
 	}
 	/**
 	 * Blinks the tapped button and then commits its pick. fadeIn and fadeOut start each other in
-	 * turn, and each end increments ad_flag. The button turns orange at count 1 and blue at count
+	 * turn, and each end increments blinkCount. The button turns orange at count 1 and blue at count
 	 * 2. At count 4 the zero-alpha fade takes over. At 10 ms offset plus 50 ms for each step, the
 	 * five steps take about 5 × 60 = 300 ms.
 	 */
@@ -937,7 +937,7 @@ public class MainActivity2 extends Activity {
 		final Button img3 = (Button)findViewById(R.id.fast3);
 		final Button img4 = (Button)findViewById(R.id.fast4);
 		final int btcheck = this.btcheck;
-		final int[] ad_flag = {this.ad_flag};
+		final int[] blinkCount = {this.blinkCount};
 	
 		// The chosen button blinks between fade in and fade out; after a few cycles
 		// it is cleared and its letter is appended to the player's sequence.
@@ -961,15 +961,15 @@ public class MainActivity2 extends Activity {
 			 
 			    @Override
 			    public void onAnimationEnd(Animation arg0) {
-			    	 ad_flag[0]++;
-			    	 if (ad_flag[0]==2)
+			    	 blinkCount[0]++;
+			    	 if (blinkCount[0]==2)
 			    	 {
 			    		 if (btcheck == 1) {img1.setBackgroundResource(R.drawable.bluebar);}
 						 if (btcheck == 2) {img2.setBackgroundResource(R.drawable.bluebar);}
 						 if (btcheck == 3) {img3.setBackgroundResource(R.drawable.bluebar);}
 						 if (btcheck == 4) {img4.setBackgroundResource(R.drawable.bluebar);}
 			    	 }
-			    	 if (ad_flag[0]==1)
+			    	 if (blinkCount[0]==1)
 			    	 {
 			    		 if (btcheck == 1) {img1.setBackgroundResource(R.drawable.orangebar);}
 						 if (btcheck == 2) {img2.setBackgroundResource(R.drawable.orangebar);}
@@ -1017,15 +1017,15 @@ public class MainActivity2 extends Activity {
 				 
 			    @Override
 			    public void onAnimationEnd(Animation arg0) {
-			    	 ad_flag[0]++;
-			    	 if (ad_flag[0]==2)
+			    	 blinkCount[0]++;
+			    	 if (blinkCount[0]==2)
 			    	 {
 			    		 if (btcheck == 1) {img1.setBackgroundResource(R.drawable.bluebar);}
 						 if (btcheck == 2) {img2.setBackgroundResource(R.drawable.bluebar);}
 						 if (btcheck == 3) {img3.setBackgroundResource(R.drawable.bluebar);}
 						 if (btcheck == 4) {img4.setBackgroundResource(R.drawable.bluebar);}
 			    	 }
-			    	 if (ad_flag[0]==1)
+			    	 if (blinkCount[0]==1)
 			    	 {
 			    		 if (btcheck == 1) {img1.setBackgroundResource(R.drawable.orangebar);}
 						 if (btcheck == 2) {img2.setBackgroundResource(R.drawable.orangebar);}
@@ -1040,7 +1040,7 @@ public class MainActivity2 extends Activity {
 			    	 // The zero-alpha fade is started after the fade-in above. View.startAnimation
 			    	 // replaces the current animation, so the zero-alpha fade is the one left
 			    	 // running on the button.
-			    	 if (ad_flag[0]>3) {
+			    	 if (blinkCount[0]>3) {
 					if (btcheck == 1) {img1.startAnimation(fadeOutSoAnimation);}
 					if (btcheck == 2) {img2.startAnimation(fadeOutSoAnimation);}
 					if (btcheck == 3) {img3.startAnimation(fadeOutSoAnimation);}

@@ -932,10 +932,10 @@ public class MainActivity2 extends Activity {
 	 * five steps take about 5 × 60 = 300 ms.
 	 */
 	public void startanimation(){
-		final Button img1 = (Button)findViewById(R.id.fast1);
-		final Button img2 = (Button)findViewById(R.id.fast2);
-		final Button img3 = (Button)findViewById(R.id.fast3);
-		final Button img4 = (Button)findViewById(R.id.fast4);
+		final Button button1 = (Button)findViewById(R.id.fast1);
+		final Button button2 = (Button)findViewById(R.id.fast2);
+		final Button button3 = (Button)findViewById(R.id.fast3);
+		final Button button4 = (Button)findViewById(R.id.fast4);
 		final int btcheck = this.btcheck;
 		final int[] blinkCount = {this.blinkCount};
 	
@@ -964,22 +964,22 @@ public class MainActivity2 extends Activity {
 			    	 blinkCount[0]++;
 			    	 if (blinkCount[0]==2)
 			    	 {
-			    		 if (btcheck == 1) {img1.setBackgroundResource(R.drawable.bluebar);}
-						 if (btcheck == 2) {img2.setBackgroundResource(R.drawable.bluebar);}
-						 if (btcheck == 3) {img3.setBackgroundResource(R.drawable.bluebar);}
-						 if (btcheck == 4) {img4.setBackgroundResource(R.drawable.bluebar);}
+			    		 if (btcheck == 1) {button1.setBackgroundResource(R.drawable.bluebar);}
+						 if (btcheck == 2) {button2.setBackgroundResource(R.drawable.bluebar);}
+						 if (btcheck == 3) {button3.setBackgroundResource(R.drawable.bluebar);}
+						 if (btcheck == 4) {button4.setBackgroundResource(R.drawable.bluebar);}
 			    	 }
 			    	 if (blinkCount[0]==1)
 			    	 {
-			    		 if (btcheck == 1) {img1.setBackgroundResource(R.drawable.orangebar);}
-						 if (btcheck == 2) {img2.setBackgroundResource(R.drawable.orangebar);}
-						 if (btcheck == 3) {img3.setBackgroundResource(R.drawable.orangebar);}
-						 if (btcheck == 4) {img4.setBackgroundResource(R.drawable.orangebar);}
+			    		 if (btcheck == 1) {button1.setBackgroundResource(R.drawable.orangebar);}
+						 if (btcheck == 2) {button2.setBackgroundResource(R.drawable.orangebar);}
+						 if (btcheck == 3) {button3.setBackgroundResource(R.drawable.orangebar);}
+						 if (btcheck == 4) {button4.setBackgroundResource(R.drawable.orangebar);}
 			    	 }
-					if (btcheck == 1) {img1.startAnimation(fadeOutAnimation);}
-					if (btcheck == 2) {img2.startAnimation(fadeOutAnimation);}
-					if (btcheck == 3) {img3.startAnimation(fadeOutAnimation);}
-					if (btcheck == 4) {img4.startAnimation(fadeOutAnimation);}
+					if (btcheck == 1) {button1.startAnimation(fadeOutAnimation);}
+					if (btcheck == 2) {button2.startAnimation(fadeOutAnimation);}
+					if (btcheck == 3) {button3.startAnimation(fadeOutAnimation);}
+					if (btcheck == 4) {button4.startAnimation(fadeOutAnimation);}
 					}
 			    
 			 
@@ -998,10 +998,10 @@ public class MainActivity2 extends Activity {
 					// The pick is recorded only here, after the blink finishes. The button is
 					// blanked and its text cleared, its letter is appended, and ffans grades the
 					// sequence once it has four letters.
-					if (btcheck == 1) {img1.setBackgroundResource(R.drawable.blank);img1.setText("");ffinger += "a";ffans();}
-					if (btcheck == 2) {img2.setBackgroundResource(R.drawable.blank);img2.setText("");ffinger += "b";ffans();}
-					if (btcheck == 3) {img3.setBackgroundResource(R.drawable.blank);img3.setText("");ffinger += "c";ffans();}
-					if (btcheck == 4) {img4.setBackgroundResource(R.drawable.blank);img4.setText("");ffinger += "d";ffans();}
+					if (btcheck == 1) {button1.setBackgroundResource(R.drawable.blank);button1.setText("");ffinger += "a";ffans();}
+					if (btcheck == 2) {button2.setBackgroundResource(R.drawable.blank);button2.setText("");ffinger += "b";ffans();}
+					if (btcheck == 3) {button3.setBackgroundResource(R.drawable.blank);button3.setText("");ffinger += "c";ffans();}
+					if (btcheck == 4) {button4.setBackgroundResource(R.drawable.blank);button4.setText("");ffinger += "d";ffans();}
 					}
 			    
 			 
@@ -1020,31 +1020,31 @@ public class MainActivity2 extends Activity {
 			    	 blinkCount[0]++;
 			    	 if (blinkCount[0]==2)
 			    	 {
-			    		 if (btcheck == 1) {img1.setBackgroundResource(R.drawable.bluebar);}
-						 if (btcheck == 2) {img2.setBackgroundResource(R.drawable.bluebar);}
-						 if (btcheck == 3) {img3.setBackgroundResource(R.drawable.bluebar);}
-						 if (btcheck == 4) {img4.setBackgroundResource(R.drawable.bluebar);}
+			    		 if (btcheck == 1) {button1.setBackgroundResource(R.drawable.bluebar);}
+						 if (btcheck == 2) {button2.setBackgroundResource(R.drawable.bluebar);}
+						 if (btcheck == 3) {button3.setBackgroundResource(R.drawable.bluebar);}
+						 if (btcheck == 4) {button4.setBackgroundResource(R.drawable.bluebar);}
 			    	 }
 			    	 if (blinkCount[0]==1)
 			    	 {
-			    		 if (btcheck == 1) {img1.setBackgroundResource(R.drawable.orangebar);}
-						 if (btcheck == 2) {img2.setBackgroundResource(R.drawable.orangebar);}
-						 if (btcheck == 3) {img3.setBackgroundResource(R.drawable.orangebar);}
-						 if (btcheck == 4) {img4.setBackgroundResource(R.drawable.orangebar);}
+			    		 if (btcheck == 1) {button1.setBackgroundResource(R.drawable.orangebar);}
+						 if (btcheck == 2) {button2.setBackgroundResource(R.drawable.orangebar);}
+						 if (btcheck == 3) {button3.setBackgroundResource(R.drawable.orangebar);}
+						 if (btcheck == 4) {button4.setBackgroundResource(R.drawable.orangebar);}
 			    	 }
-					if (btcheck == 1) {img1.startAnimation(fadeInAnimation);}
-					if (btcheck == 2) {img2.startAnimation(fadeInAnimation);}
-					if (btcheck == 3) {img3.startAnimation(fadeInAnimation);}
-					if (btcheck == 4) {img4.startAnimation(fadeInAnimation);}
+					if (btcheck == 1) {button1.startAnimation(fadeInAnimation);}
+					if (btcheck == 2) {button2.startAnimation(fadeInAnimation);}
+					if (btcheck == 3) {button3.startAnimation(fadeInAnimation);}
+					if (btcheck == 4) {button4.startAnimation(fadeInAnimation);}
 					
 			    	 // The zero-alpha fade is started after the fade-in above. View.startAnimation
 			    	 // replaces the current animation, so the zero-alpha fade is the one left
 			    	 // running on the button.
 			    	 if (blinkCount[0]>3) {
-					if (btcheck == 1) {img1.startAnimation(fadeOutSoAnimation);}
-					if (btcheck == 2) {img2.startAnimation(fadeOutSoAnimation);}
-					if (btcheck == 3) {img3.startAnimation(fadeOutSoAnimation);}
-					if (btcheck == 4) {img4.startAnimation(fadeOutSoAnimation);}
+					if (btcheck == 1) {button1.startAnimation(fadeOutSoAnimation);}
+					if (btcheck == 2) {button2.startAnimation(fadeOutSoAnimation);}
+					if (btcheck == 3) {button3.startAnimation(fadeOutSoAnimation);}
+					if (btcheck == 4) {button4.startAnimation(fadeOutSoAnimation);}
 			    	 }
 			    	}
 			    
@@ -1058,10 +1058,10 @@ public class MainActivity2 extends Activity {
 			    }
 			});
 		 
-			if (btcheck == 1) {img1.startAnimation(fadeInAnimation);}
-			if (btcheck == 2) {img2.startAnimation(fadeInAnimation);}
-			if (btcheck == 3) {img3.startAnimation(fadeInAnimation);}
-			if (btcheck == 4) {img4.startAnimation(fadeInAnimation);}
+			if (btcheck == 1) {button1.startAnimation(fadeInAnimation);}
+			if (btcheck == 2) {button2.startAnimation(fadeInAnimation);}
+			if (btcheck == 3) {button3.startAnimation(fadeInAnimation);}
+			if (btcheck == 4) {button4.startAnimation(fadeInAnimation);}
 	}
 	
 	/**
